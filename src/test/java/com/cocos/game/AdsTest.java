@@ -59,10 +59,11 @@ public class AdsTest extends GameTest {
         assertFalse(AdOppoManager.isVideoReady());
         idle();
         assertEquals(Arrays.asList("StopAudio", "WatchVideoSuccess", "ResumeAudio"), script);
-        for (int i = 0; i < 100 && !AdOppoManager.isVideoReady(); i++) {
+        // The listener loads the next video from a thread of its own; its answer waits on the looper.
+        for (int i = 0; i < 100 && logged("initLoadVideo:  loadAd") < 2; i++) {
             Thread.sleep(50);
-            idle();
         }
+        idle();
         assertTrue(AdOppoManager.isVideoReady());
         assertFalse(AdOppoManager.isRewardVideoLoading);
     }

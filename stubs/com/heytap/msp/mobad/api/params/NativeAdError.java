@@ -2,8 +2,8 @@
 package com.heytap.msp.mobad.api.params;
 
 public class NativeAdError {
-    public final int code;
-    public final String msg;
+    private final int code;
+    private final String msg;
 
     public NativeAdError(int code, String msg) {
         this.code = code;
