@@ -12,8 +12,8 @@ import android.util.Log;
 import android.view.View;
 
 public class MobAdManager {
-    public static final int NOT_INITIALISED = -1;
-    public static final int NO_PLACEMENT_ID = -2;
+    private static final int NOT_INITIALISED = -1;
+    private static final int NO_PLACEMENT_ID = -2;
     private static final MobAdManager INSTANCE = new MobAdManager();
     private String appId;
 

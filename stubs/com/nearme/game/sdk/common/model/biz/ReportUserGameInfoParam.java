@@ -2,28 +2,16 @@
 package com.nearme.game.sdk.common.model.biz;
 
 public class ReportUserGameInfoParam {
-    private final String roleId;
-    private final String roleName;
-    private final int roleLevel;
-    private final String realmId;
-    private final String realmName;
-    private final String chapter;
-    private final String extra;
+    private final String report;
 
     public ReportUserGameInfoParam(String roleId, String roleName, int roleLevel, String realmId,
                                    String realmName, String chapter, String extra) {
-        this.roleId = roleId;
-        this.roleName = roleName;
-        this.roleLevel = roleLevel;
-        this.realmId = realmId;
-        this.realmName = realmName;
-        this.chapter = chapter;
-        this.extra = extra;
+        report = "role " + roleId + "/" + roleName + " level " + roleLevel + " realm " + realmId + "/" + realmName
+                + " chapter " + chapter + " extra " + extra;
     }
 
     @Override
     public String toString() {
-        return "role " + roleId + "/" + roleName + " level " + roleLevel + " realm " + realmId + "/" + realmName
-                + " chapter " + chapter + " extra " + extra;
+        return report;
     }
 }
