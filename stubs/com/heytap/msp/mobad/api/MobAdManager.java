@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class MobAdManager {
     private static final int NOT_INITIALISED = -1;
@@ -46,6 +47,13 @@ public class MobAdManager {
         view.setMinimumWidth(Math.round(widthInDp * density));
         view.setMinimumHeight(Math.round(heightInDp * density));
         return view;
+    }
+
+    /** Takes a destroyed ad's view off the screen. */
+    public static void detach(View view) {
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
     }
 
     public static void later(Runnable answer) {

@@ -3,7 +3,6 @@ package com.heytap.msp.mobad.api.ad;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.heytap.msp.mobad.api.MobAdManager;
 import com.heytap.msp.mobad.api.listener.IBannerAdListener;
@@ -39,8 +38,6 @@ public class BannerAd {
     }
 
     public void destroyAd() {
-        if (adView.getParent() != null) {
-            ((ViewGroup) adView.getParent()).removeView(adView);
-        }
+        MobAdManager.detach(adView);
     }
 }

@@ -6,7 +6,6 @@ package com.heytap.msp.mobad.api.ad;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.heytap.msp.mobad.api.MobAdManager;
 import com.heytap.msp.mobad.api.listener.INativeTempletAdListener;
@@ -68,9 +67,7 @@ public class NativeTempletAd {
 
         @Override
         public void destroy() {
-            if (adView.getParent() != null) {
-                ((ViewGroup) adView.getParent()).removeView(adView);
-            }
+            MobAdManager.detach(adView);
         }
     }
 }
