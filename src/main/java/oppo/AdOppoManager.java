@@ -504,7 +504,9 @@ public class AdOppoManager {
 					}
 
 					MainActivity.mContainer.removeAllViews();
-					MainActivity.mContainer.addView(adView);
+					if (adView != null) {
+						MainActivity.mContainer.addView(adView);
+					}
 					mINativeTempletAdView.render();
 					// The readiness flag is cleared on show, so the next loadBigNativeAd can start
 					// a fresh load.

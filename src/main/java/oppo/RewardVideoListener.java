@@ -8,7 +8,7 @@ import com.heytap.msp.mobad.api.listener.IRewardVideoAdListener;
 
 /**
  * Drives the reward video cycle: clears the loading state on load results, pauses and resumes game
- * audio, grants the reward and preloads the next video on close.
+ * audio, grants the reward and preloads the next video on close or a play error.
  */
 public class RewardVideoListener implements IRewardVideoAdListener {
     private static final String PREV = "[RewardVideo] - ";
@@ -77,6 +77,9 @@ public class RewardVideoListener implements IRewardVideoAdListener {
     public void onVideoPlayError(String msg) {
         printStatusMsg("视频播放错误，错误信息=" + msg);
         AdOppoManager.log("onVideoPlayError   isRewardVideoLoading=" + AdOppoManager.isRewardVideoLoading);
+        AdOppoManager.loadVideo();
+        //通知js恢复播放音频
+        JsbBridge.sendToScript("ResumeAudio", "");
     }
 
     //视频广告被关闭。

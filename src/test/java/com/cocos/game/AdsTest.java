@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.heytap.msp.mobad.api.ad.BannerAd;
+import com.heytap.msp.mobad.api.params.INativeTempletAdView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -18,6 +19,7 @@ import java.util.Arrays;
 
 import common.AdConfig;
 import oppo.AdOppoManager;
+import oppo.RewardVideoListener;
 
 public class AdsTest extends GameTest {
     @Test
@@ -69,6 +71,18 @@ public class AdsTest extends GameTest {
     }
 
     @Test
+    public void videoPlayErrorResumesAudioAndLoadsTheNext() {
+        AdOppoManager.mRewardVideoAd = null;
+        RewardVideoListener listener = new RewardVideoListener(activity);
+        listener.onVideoPlayStart();
+        listener.onVideoPlayError("playback failed");
+        assertEquals(Arrays.asList("StopAudio", "ResumeAudio"), script);
+        assertTrue(AdOppoManager.isRewardVideoLoading);
+        idle();
+        assertTrue(AdOppoManager.isVideoReady());
+    }
+
+    @Test
     public void videoNotReadyToastsAndLoadsAndAFailedLoadClearsLoading() {
         AdOppoManager.mRewardVideoAd = null;
         AdConfig.REWARD_VIDEO_ID = "";
@@ -114,5 +128,25 @@ public class AdsTest extends GameTest {
         assertEquals(300, adView.getMinimumWidth());
         assertEquals(300, adView.getMinimumHeight());
         assertEquals(0, MainActivity.mContainer.getChildCount());
+    }
+
+    @Test
+    public void templateWithoutAViewStillRendersAndAddsNothing() {
+        boolean[] rendered = {false};
+        AdOppoManager.mINativeTempletAdView = new INativeTempletAdView() {
+            public View getAdView() {
+                return null;
+            }
+
+            public void render() {
+                rendered[0] = true;
+            }
+
+            public void destroy() {
+            }
+        };
+        AdOppoManager.showBigNativeAd(0);
+        assertEquals(0, MainActivity.mContainer.getChildCount());
+        assertTrue(rendered[0]);
     }
 }
