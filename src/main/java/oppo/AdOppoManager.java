@@ -443,12 +443,10 @@ public class AdOppoManager {
 	 * The size is used only the first time mNativeTempletAd is created; later calls keep the first
 	 * size.
 	 */
-	public static void loadBigNativeAd(int mWidth, int mHeight) {
+	public static void loadBigNativeAd(int templateWidth, int templateHeight) {
 		MainActivity.mContext.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				int templateWidth = mWidth;
-				int templateHeight = mHeight;
 				if (mNativeTempletAd == null) {
 					NativeAdSize adSize = new NativeAdSize.Builder().setWidthInDp(templateWidth).setHeightInDp(templateHeight).build();
 					mNativeTempletAd = new NativeTempletAd(MainActivity.mContext, AdConfig.NATIVE_ID, adSize, new NativeTemplateAdListener());
@@ -487,10 +485,8 @@ public class AdOppoManager {
 						adView.setLayoutParams(params);
 
 						// Only the width is applied, and only in landscape; it is 40% of screen
-						// width. Example: a 2400 px wide screen gives 960 px. scaleHeight is
-						// computed but never applied.
+						// width. Example: a 2400 px wide screen gives 960 px.
 						int scaleWidth = (int) (0.4f * UIUtils.getScreenWidth(MainActivity.mContext));
-						int scaleHeight = (int) (0.4f * UIUtils.getScreenWidth(MainActivity.mContext));
 
 						if (UIUtils.isLandscape(MainActivity.mContext)) {
 							params.width = scaleWidth;
