@@ -152,8 +152,8 @@ public class AdOppoManager {
 	}
 
 	private void doGetUserInfoByCpClient(String token, String ssoid) {
-		ReqUserInfoParam infoPamar = new ReqUserInfoParam(token, ssoid);
-		GameCenterSDK.getInstance().doGetUserInfo(infoPamar, new ApiCallback() {
+		ReqUserInfoParam infoParam = new ReqUserInfoParam(token, ssoid);
+		GameCenterSDK.getInstance().doGetUserInfo(infoParam, new ApiCallback() {
 			@Override
 			public void onSuccess(String resultMsg) {
 				printStatusMsg(resultMsg);
